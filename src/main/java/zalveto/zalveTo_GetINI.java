@@ -1,0 +1,37 @@
+package zalveto;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.util.ArrayList;
+
+public class zalveTo_GetINI {  
+   // fields
+    private String filename;
+    private String dirname;
+    private String dbFQN = "";
+    private String rulFQN = "";
+    private String skdFQN = "";
+     /**
+      * Returns the file's lines in order, unchanged. An empty path gives an empty list.
+      */
+     protected ArrayList GetINI (String fqn) {
+    // read and add the lines in  \\config.ini file to the iniLines ArrayList
+    ArrayList ab = new ArrayList();
+    String line = "";
+    String FQN = fqn;
+    if (!"".equals(FQN)) {
+            try {
+          FileReader in = new FileReader(FQN);
+          BufferedReader bRead = new BufferedReader(in);
+          while ((line = bRead . readLine()) != null) {
+              ab.add( line);
+          }
+          
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        
+    }
+     return ab;
+  }
+}
