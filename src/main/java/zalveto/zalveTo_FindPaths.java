@@ -12,8 +12,8 @@ public class zalveTo_FindPaths {
   String dirname;
     
   /**
-   * Builds the result as directory plus a backslash plus file name. For example, C:\data and
-   * config.ini give C:\data\config.ini.
+   * Builds the result as directory plus the file separator plus file name. For example, C:\data
+   * and config.ini give C:\data\config.ini on Windows.
    */
   String findINIPath () {
     String INIPath = "";
@@ -51,7 +51,7 @@ public class zalveTo_FindPaths {
             System.exit(0);
         }
     }
-    String fqn = dirname + "\\" + filename;
+    String fqn = dirname + File.separator + filename;
     System.out.println("the FQN from FindINIPath is: " + fqn);
     return fqn;
   }

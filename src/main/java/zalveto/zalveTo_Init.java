@@ -13,7 +13,7 @@ public class zalveTo_Init  extends zalveTo_JFrame {
 
                     String d = System.getProperty("user.dir");
             // For example, a working directory of C:\app gives C:\app\config.ini.
-            d = d + "\\config.ini";  
+            d = d + File.separator + "config.ini";  
             if  (!(new File(d)).exists()) {
                 jTextField_Message.setText("config.ini file not found");                
                 // notify user that config.ini is missing

@@ -10,6 +10,7 @@ import com.itextpdf.text.pdf.PdfContentByte;
 import com.itextpdf.text.pdf.PdfTemplate;
 import com.itextpdf.text.pdf.PdfWriter;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.text.DateFormat;
@@ -28,12 +29,12 @@ public class zalveTo_MakePDF {
     // Uses the first four characters of the second config.ini line, so that line must have at
     // least four characters. This runs before the try. For example, "ABCD-TV" gives "ABCD ".
     String stationCalls = ((String) iniLines.get(1)).substring(0, 4) + " ";
-    String d = System.getProperty("user.dir")+"\\Reports";
+    String d = System.getProperty("user.dir")+File.separator+"Reports";
     jTextField_Message.setText("");
     try {
-        // The file name uses a backslash separator, and the Reports folder must already exist.
+        // The Reports folder must already exist.
         // Otherwise FileNotFoundException is logged and no file is written.
-        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(d + "\\" 
+        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(d + File.separator 
                 + stationCalls + "Transmitter Report " + getCurrentTimeStamp() + ".pdf"));
         document.addAuthor("Jane Doe Example Media");
         document.addTitle(stationCalls + "Transmitter Report " + getCurrentTimeStamp());
