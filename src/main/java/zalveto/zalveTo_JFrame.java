@@ -7,7 +7,10 @@ import java.awt.EventQueue;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.GridLayout;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -80,7 +83,7 @@ public class zalveTo_JFrame extends JFrame {
 
     // Controls outside the report page
     static JTextField jTextField_AgentIP;
-    static JButton jButton_DoneEntering, jButton_MakePDF;
+    static JButton jButton_GetReadings, jButton_DoneEntering, jButton_MakePDF;
 
     public zalveTo_JFrame() {
         super("zalveTo");
@@ -260,6 +263,14 @@ public class zalveTo_JFrame extends JFrame {
         // Controls
         JPanel controls = new JPanel(new FlowLayout(FlowLayout.LEFT));
         jTextField_AgentIP = new JTextField(12);
+        jButton_GetReadings = new JButton("Get readings");
+        jButton_GetReadings.addActionListener(e -> {
+            try {
+                zalveTo_Manager.main(new String[0]);
+            } catch (IOException ex) {
+                Logger.getLogger(zalveTo_JFrame.class.getName()).log(Level.SEVERE, null, ex);
+            }
+        });
         jButton_DoneEntering = new JButton("Done entering");
         jButton_DoneEntering.addActionListener(e -> {
             zalveTo_DoneEntering done = new zalveTo_DoneEntering();
@@ -268,7 +279,8 @@ public class zalveTo_JFrame extends JFrame {
         });
         jButton_MakePDF = new JButton("Make PDF");
         jButton_MakePDF.addActionListener(e -> zalveTo_MakePDF.makePDF());
-        addAll(controls, new JLabel("Transmitter IP"), jTextField_AgentIP, jButton_DoneEntering, jButton_MakePDF);
+        addAll(controls, new JLabel("Transmitter IP"), jTextField_AgentIP, jButton_GetReadings,
+                jButton_DoneEntering, jButton_MakePDF);
 
         getContentPane().add(controls, BorderLayout.NORTH);
         getContentPane().add(new JScrollPane(jPanel_MainPage), BorderLayout.CENTER);

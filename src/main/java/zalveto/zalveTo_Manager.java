@@ -101,6 +101,7 @@ public class zalveTo_Manager {
         if (testIP.equals("")) {
             System.out.println("testIP IP: " + zalveTo_JFrame.jTextField_AgentIP.getText());
             System.out.println("no IP address");
+            return;
         } else {
             // An entry x becomes "udp:x/161", the standard SNMP agent port, which
             // GenericAddress.parse can read.
