@@ -6,7 +6,9 @@ import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.FlowLayout;
 import java.awt.Font;
+import java.awt.Graphics;
 import java.awt.GridLayout;
+import java.awt.print.PageFormat;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.logging.Level;
@@ -83,7 +85,16 @@ public class zalveTo_JFrame extends JFrame {
 
     // Controls outside the report page
     static JTextField jTextField_AgentIP;
-    static JButton jButton_GetReadings, jButton_DoneEntering, jButton_MakePDF;
+    static JButton jButton_GetReadings, jButton_DoneEntering, jButton_MakePDF, jButton_Print,
+            jButton_PrintActualSize;
+
+    // Prints the report page; each of its print methods hands the job a Printable of its own
+    private final zalveTo_Print reportPrinter = new zalveTo_Print() {
+        @Override
+        public int print(Graphics g, PageFormat pageFormat, int pageNum) {
+            return NO_SUCH_PAGE;  // not used by either print method
+        }
+    };
 
     public zalveTo_JFrame() {
         super("zalveTo");
@@ -279,8 +290,12 @@ public class zalveTo_JFrame extends JFrame {
         });
         jButton_MakePDF = new JButton("Make PDF");
         jButton_MakePDF.addActionListener(e -> zalveTo_MakePDF.makePDF());
+        jButton_Print = new JButton("Print");
+        jButton_Print.addActionListener(e -> reportPrinter.printAndScale_jPanel1());
+        jButton_PrintActualSize = new JButton("Print actual size");
+        jButton_PrintActualSize.addActionListener(e -> reportPrinter.printAndNoScale_jPanel1());
         addAll(controls, new JLabel("Transmitter IP"), jTextField_AgentIP, jButton_GetReadings,
-                jButton_DoneEntering, jButton_MakePDF);
+                jButton_DoneEntering, jButton_MakePDF, jButton_Print, jButton_PrintActualSize);
 
         getContentPane().add(controls, BorderLayout.NORTH);
         getContentPane().add(new JScrollPane(jPanel_MainPage), BorderLayout.CENTER);
