@@ -26,6 +26,7 @@ public class zalveTo_GetINI {
           while ((line = bRead . readLine()) != null) {
               ab.add( line);
           }
+          bRead.close();
           
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -33,7 +33,7 @@ public class zalveTo_MakePDF {
     jTextField_Message.setText("");
     try {
         // The Reports folder must already exist.
-        // Otherwise FileNotFoundException is logged and no file is written.
+        // Otherwise FileNotFoundException is logged, no file is written and the message says so.
         PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(d + File.separator 
                 + stationCalls + "Transmitter Report " + getCurrentTimeStamp() + ".pdf"));
         document.addAuthor("Jane Doe Example Media");
@@ -54,13 +54,15 @@ public class zalveTo_MakePDF {
         document.close();
     } catch (DocumentException | FileNotFoundException ex) {
         Logger.getLogger(zalveTo_Print.class.getName()).log(Level.SEVERE, null, ex);
+        jTextField_Message.setText("The pdf of this report was not written: " + ex.getMessage());
+        return;
     } finally {
         // Closes the document when an exception came after open().
         if (document.isOpen()) {
             document.close();
         }
     }
-     // This runs whether or not writing succeeded, and it names the folder, not the file.
+     // This runs only when writing succeeded, and it names the folder, not the file.
      jTextField_Message.setText("The pdf of this report is at: " + d);
 }
     private static String getCurrentTimeStamp() {

@@ -399,18 +399,21 @@ public class zalveTo_Manager {
                 oidText =  event.getResponse().get(0).getVariable().toString();
                 // Inserts a point decValue characters from the end: "1234" gives "123.4", "12.34"
                 // or "1.234" for 1, 2 or 3. A value exactly decValue long gets a leading point, so
-                // "12" with 2 becomes ".12". A shorter value makes the index negative, and insert
-                // throws StringIndexOutOfBoundsException.
+                // "12" with 2 becomes ".12". A shorter value is first padded with zeros to that
+                // length, so "0" with 2 becomes ".00".
+                while (oidText.length() < 1) oidText = "0" + oidText;
                 oidText = new StringBuilder(oidText).insert(oidText.length()-1, ".").toString();
                 break;
                         
              case 2: 
                  oidText =  event.getResponse().get(0).getVariable().toString();
+                 while (oidText.length() < 2) oidText = "0" + oidText;
                  oidText = new StringBuilder(oidText).insert(oidText.length()-2, ".").toString();
                 break;
                         
             case 3:
                  oidText =  event.getResponse().get(0).getVariable().toString();
+                 while (oidText.length() < 3) oidText = "0" + oidText;
                  oidText = new StringBuilder(oidText).insert(oidText.length()-3, ".").toString();
                 break;
         }   

@@ -50,8 +50,10 @@ public abstract class zalveTo_Print implements Printable {
     }
     
     try {
+        zalveTo_JFrame.jTextField_Message.setText("");
         printJob.print();
         } catch (PrinterException ex) {
+            zalveTo_JFrame.jTextField_Message.setText("Printing failed: " + ex.getMessage());
         }
     }
     
@@ -82,8 +84,10 @@ public abstract class zalveTo_Print implements Printable {
     }
     
     try {
+        zalveTo_JFrame.jTextField_Message.setText("");
         prntJob.print();
         } catch (PrinterException ex) {
+            zalveTo_JFrame.jTextField_Message.setText("Printing failed: " + ex.getMessage());
         }
     }
       

@@ -73,5 +73,15 @@ class zalveTo_JFrameTest {
         made[0].delete();
         assertEquals("%PDF", new String(pdf, 0, 4));
         assertEquals("The pdf of this report is at: " + reports.getAbsolutePath(), jTextField_Message.getText());
+
+        // With no Reports folder nothing is written, and the message says so
+        String dir = System.getProperty("user.dir");
+        System.setProperty("user.dir", Files.createTempDirectory("noreports").toString());
+        try {
+            jButton_MakePDF.doClick();
+        } finally {
+            System.setProperty("user.dir", dir);
+        }
+        assertTrue(jTextField_Message.getText().startsWith("The pdf of this report was not written"), jTextField_Message.getText());
     }
 }

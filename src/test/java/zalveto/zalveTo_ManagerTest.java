@@ -16,6 +16,7 @@ class zalveTo_ManagerTest {
     static final String values = "stubs/transmitter-values.txt";
     static final String exciter = "1.3.6.1.4.1.2566.127.1.2.216.3.1.2.3.1.1.1.1 ";
     static final String exciterInput = "1.3.6.1.4.1.2566.127.1.2.216.3.1.4.2.1.3.1.";
+    static final String amp1Iop1 = "1.3.6.1.4.1.2566.127.1.2.216.3.1.10.2.1.1.1.1.1 ";
 
     @BeforeAll
     static void start() throws Exception {
@@ -55,16 +56,19 @@ class zalveTo_ManagerTest {
     }
 
     @Test
-    void otherExciterAndEmptyAddress(@TempDir Path dir) throws Exception {
-        // Exciter B is active; only B's input source says Input 1
+    void otherExciterZeroCurrentAndEmptyAddress(@TempDir Path dir) throws Exception {
+        // Exciter B is active; only B's input source says Input 1; amplifier 1 draws no current
         Path other = dir.resolve("values.txt");
         Files.writeString(other, Files.readString(Path.of(values))
                 .replace(exciter + "1", exciter + "2")
-                .replace(exciterInput + "1 2", exciterInput + "1 1\n" + exciterInput + "2 2"));
+                .replace(exciterInput + "1 2", exciterInput + "1 1\n" + exciterInput + "2 2")
+                .replace(amp1Iop1 + "301", amp1Iop1 + "0"));
         jTextField_AgentIP.setText("127.0.0.1");
         poll(other.toString());
         assertEquals("Exciter B", jLabel_ActiveExciter.getText());
         assertEquals("Input 1", jLabelExciterInput.getText());
+        assertEquals(".00", jTable_AmpStatus1.getValueAt(0, 1));
+        assertEquals("3.13", jTable_AmpStatus2.getValueAt(0, 1));
 
         // An empty address polls nothing
         jTextField_AgentIP.setText("");
