@@ -16,7 +16,6 @@ public class zalveTo_FindPaths {
    * and config.ini give C:\data\config.ini on Windows.
    */
   String findINIPath () {
-    String INIPath = "";
     File wD = new File(System.getProperty("user.dir"));    
     JFileChooser c = new JFileChooser();
     c.setCurrentDirectory(wD);

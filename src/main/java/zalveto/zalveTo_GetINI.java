@@ -18,10 +18,9 @@ public class zalveTo_GetINI {
     // read and add the lines in  \\config.ini file to the iniLines ArrayList
     ArrayList ab = new ArrayList();
     String line = "";
-    String FQN = fqn;
-    if (!"".equals(FQN)) {
+    if (!"".equals(fqn)) {
             try {
-          FileReader in = new FileReader(FQN);
+          FileReader in = new FileReader(fqn);
           BufferedReader bRead = new BufferedReader(in);
           while ((line = bRead . readLine()) != null) {
               ab.add( line);

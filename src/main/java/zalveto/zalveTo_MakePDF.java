@@ -2,7 +2,6 @@ package zalveto;
 
 import static zalveto.zalveTo_JFrame.*;
 
-import com.itextpdf.awt.PdfGraphics2D;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.PageSize;
@@ -10,6 +9,7 @@ import com.itextpdf.text.pdf.PdfContentByte;
 import com.itextpdf.text.pdf.PdfTemplate;
 import com.itextpdf.text.pdf.PdfWriter;
 
+import java.awt.Graphics2D;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -45,7 +45,7 @@ public class zalveTo_MakePDF {
         document.open();
         PdfContentByte cByte = writer.getDirectContent();
         PdfTemplate tp = cByte.createTemplate(jPanel_MainPage.getWidth(), jPanel_MainPage.getHeight());
-        PdfGraphics2D g2 = (PdfGraphics2D) tp.createGraphics(jPanel_MainPage.getWidth(), jPanel_MainPage.getHeight());
+        Graphics2D g2 = tp.createGraphics(jPanel_MainPage.getWidth(), jPanel_MainPage.getHeight());
         jPanel_MainPage.print(g2);
         g2.dispose();
         // The offset is in points from the page's bottom-left corner. Panel pixels map one to one
