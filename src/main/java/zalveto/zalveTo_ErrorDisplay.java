@@ -18,7 +18,7 @@ String iniPathErrorDisplay () {
         "The config.ini file is missing! \n"
         + "Click on Find File or Exit to quit.",
         "Loading startup configurations",
-        JOptionPane.YES_OPTION,
+        JOptionPane.YES_NO_OPTION,
         JOptionPane.WARNING_MESSAGE,
         null,
         options,
