@@ -16,14 +16,14 @@ public class zalveTo_GetINI {
       */
      protected ArrayList GetINI (String fqn) {
     // read and add the lines in  \\config.ini file to the iniLines ArrayList
-    ArrayList ab = new ArrayList();
+    ArrayList lines = new ArrayList();
     String line = "";
     if (!"".equals(fqn)) {
             try {
           FileReader in = new FileReader(fqn);
           BufferedReader bRead = new BufferedReader(in);
           while ((line = bRead . readLine()) != null) {
-              ab.add( line);
+              lines.add( line);
           }
           bRead.close();
           
@@ -32,6 +32,6 @@ public class zalveTo_GetINI {
         }
         
     }
-     return ab;
+     return lines;
   }
 }

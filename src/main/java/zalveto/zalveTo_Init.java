@@ -11,10 +11,10 @@ public class zalveTo_Init  extends zalveTo_JFrame {
         protected static void zalveTo_Init (){
             try {
 
-                    String d = System.getProperty("user.dir");
+                    String iniPath = System.getProperty("user.dir");
             // For example, a working directory of C:\app gives C:\app\config.ini.
-            d = d + File.separator + "config.ini";  
-            if  (!(new File(d)).exists()) {
+            iniPath = iniPath + File.separator + "config.ini";  
+            if  (!(new File(iniPath)).exists()) {
                 jTextField_Message.setText("config.ini file not found");                
                 // notify user that config.ini is missing
                 // use the errorDisplay object
@@ -22,13 +22,13 @@ public class zalveTo_Init  extends zalveTo_JFrame {
                 zalveTo_ErrorDisplay ed = new zalveTo_ErrorDisplay();
                 // Returns only with a chosen path. Choosing Exit ends the program inside this
                 // call.
-                d = ed.iniPathErrorDisplay();
+                iniPath = ed.iniPathErrorDisplay();
                 // set up to get file path of \\config.ini
                 
                 // try again with corrected path
                 JOptionPane.showMessageDialog(
                     null,
-                    "The corrected path to skd.ini is: " + d,
+                    "The corrected path to skd.ini is: " + iniPath,
                     "Loading startup configurations",
                     JOptionPane.INFORMATION_MESSAGE);
                 jTextField_Message.setText("config.ini file found");
@@ -36,9 +36,9 @@ public class zalveTo_Init  extends zalveTo_JFrame {
             else {
                 jTextField_Message.setText("config.ini file found");
             }
-        zalveTo_GetINI I = new zalveTo_GetINI();
+        zalveTo_GetINI getINI = new zalveTo_GetINI();
         // MakePDF reads entry 1, so the file needs at least two lines.
-        iniLines = I.GetINI(d); //<<< Global ArrayList contains the lines read from .ini
+        iniLines = getINI.GetINI(iniPath); //<<< Global ArrayList contains the lines read from .ini
     } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -29,12 +29,12 @@ public class zalveTo_MakePDF {
     // Uses the first four characters of the second config.ini line, so that line must have at
     // least four characters. This runs before the try. For example, "ABCD-TV" gives "ABCD ".
     String stationCalls = ((String) iniLines.get(1)).substring(0, 4) + " ";
-    String d = System.getProperty("user.dir")+File.separator+"Reports";
+    String reportsDir = System.getProperty("user.dir")+File.separator+"Reports";
     jTextField_Message.setText("");
     try {
         // The Reports folder must already exist.
         // Otherwise FileNotFoundException is logged, no file is written and the message says so.
-        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(d + File.separator 
+        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(reportsDir + File.separator 
                 + stationCalls + "Transmitter Report " + getCurrentTimeStamp() + ".pdf"));
         document.addAuthor("Jane Doe Example Media");
         document.addTitle(stationCalls + "Transmitter Report " + getCurrentTimeStamp());
@@ -53,7 +53,7 @@ public class zalveTo_MakePDF {
         cByte.addTemplate(tp, 5f, 60f);
         document.close();
     } catch (DocumentException | FileNotFoundException ex) {
-        Logger.getLogger(zalveTo_Print.class.getName()).log(Level.SEVERE, null, ex);
+        Logger.getLogger(zalveTo_MakePDF.class.getName()).log(Level.SEVERE, null, ex);
         jTextField_Message.setText("The pdf of this report was not written: " + ex.getMessage());
         return;
     } finally {
@@ -63,7 +63,7 @@ public class zalveTo_MakePDF {
         }
     }
      // This runs only when writing succeeded, and it names the folder, not the file.
-     jTextField_Message.setText("The pdf of this report is at: " + d);
+     jTextField_Message.setText("The pdf of this report is at: " + reportsDir);
 }
     private static String getCurrentTimeStamp() {
     // The pattern has no colons, so it is usable in Windows file names.
